@@ -1,0 +1,64 @@
+// Minecraft server stand-in: runs the plug-in on player actions from standard input (see README.md).
+package org.bukkit;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Scanner;
+
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
+import org.bukkit.event.block.BlockBreakEvent;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.inventory.InventoryCloseEvent;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.plugin.PluginDescriptionFile;
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Server {
+	public static void main(String[] args) throws Exception {
+		PluginManager manager = Bukkit.pluginManager = new PluginManager();
+		JavaPlugin plugin = (JavaPlugin) Class.forName(new PluginDescriptionFile().getMain()).newInstance();
+		plugin.onEnable();
+		Map<String, Player> players = new HashMap<String, Player>();
+		Scanner in = new Scanner(System.in);
+		while (in.hasNextLine()) {
+			String[] words = in.nextLine().trim().split(" +");
+			if (!players.containsKey(words[0])) {
+				players.put(words[0], new Player(words[0]));
+			}
+			Player player = players.get(words[0]);
+			if (words[1].equals("perm")) {
+				player.permissions.add(words[2]);
+			} else if (words[1].equals("cmd")) {
+				plugin.onCommand(player, null, words[2], null);
+			} else if (words[1].matches("click|break")) {
+				Location location = new Location(new World("world"), Integer.parseInt(words[2]), Integer.parseInt(words[3]), Integer.parseInt(words[4]));
+				if (words[1].equals("click")) {
+					Block block = new Block(Material.valueOf(words.length > 5 ? words[5] : "BOOKSHELF"), location);
+					manager.callEvent(new PlayerInteractEvent(player, block));
+				} else {
+					manager.callEvent(new BlockBreakEvent(new Block(Material.BOOKSHELF, location), player));
+					System.out.println(player.getName() + " holds " + player.getInventory());
+				}
+			} else if (words[1].equals("put")) {
+				int slot = Integer.parseInt(words[2]);
+				ItemStack cursor = new ItemStack(Material.valueOf(words[3]), Integer.parseInt(words[4]));
+				InventoryClickEvent event = new InventoryClickEvent(player, cursor, slot);
+				manager.callEvent(event);
+				if (event.cancelled) {
+					System.out.println(player.getName() + " is refused " + cursor);
+				} else {
+					player.open.setItem(slot, cursor);
+				}
+			} else if (words[1].equals("close")) {
+				manager.callEvent(new InventoryCloseEvent(player));
+				player.open = null;
+			} else if (words[1].equals("sneak")) {
+				player.sneaking = !player.sneaking;
+			}
+		}
+		plugin.onDisable();
+	}
+}

@@ -1,0 +1,21 @@
+// Bukkit API stand-in.
+package org.bukkit.event.inventory;
+
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.Inventory;
+
+public class InventoryCloseEvent {
+	private Player player;
+
+	public InventoryCloseEvent(Player player) {
+		this.player = player;
+	}
+
+	public Player getPlayer() {
+		return this.player;
+	}
+
+	public Inventory getInventory() {
+		return this.player.open;
+	}
+}
