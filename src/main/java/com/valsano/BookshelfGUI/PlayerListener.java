@@ -113,6 +113,8 @@ public class PlayerListener implements Listener {
 			}
 			//Remove from hashmap
 			this.plugin.store.books.remove(this.plugin.store.locationToString(e.getBlock().getLocation()));
+			//And from the saved data
+			this.plugin.store.getBookData().set("books." + this.plugin.store.locationToString(e.getBlock().getLocation()), null);
 			return;
 		}
 		return;

@@ -48,10 +48,8 @@ public class Storage {
 				this.getBookData().set("books." + id + "." + slot, stack);
 				slot ++;
 			}
-			// The file is written once per shelf. With no shelves in memory, it is not written at
-			// all.
-			this.saveBookData();
 		}
+		this.saveBookData();
 		return;
 	}
 
