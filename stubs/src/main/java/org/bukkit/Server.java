@@ -1,4 +1,4 @@
-// Minecraft server stand-in: runs the plug-in on player actions from standard input (see README.md).
+// Minecraft server stand-in: runs the plug-in on player actions from standard input.
 package org.bukkit;
 
 import java.util.HashMap;
@@ -29,20 +29,21 @@ public class Server {
 				players.put(words[0], new Player(words[0]));
 			}
 			Player player = players.get(words[0]);
-			if (words[1].equals("perm")) {
+			String action = words.length > 1 ? words[1] : "";
+			if (action.equals("perm")) {
 				player.permissions.add(words[2]);
-			} else if (words[1].equals("cmd")) {
+			} else if (action.equals("cmd")) {
 				plugin.onCommand(player, null, words[2], null);
-			} else if (words[1].matches("click|break")) {
+			} else if (action.matches("click|break")) {
 				Location location = new Location(new World("world"), Integer.parseInt(words[2]), Integer.parseInt(words[3]), Integer.parseInt(words[4]));
-				if (words[1].equals("click")) {
+				if (action.equals("click")) {
 					Block block = new Block(Material.valueOf(words.length > 5 ? words[5] : "BOOKSHELF"), location);
 					manager.callEvent(new PlayerInteractEvent(player, block));
 				} else {
 					manager.callEvent(new BlockBreakEvent(new Block(Material.BOOKSHELF, location), player));
 					System.out.println(player.getName() + " holds " + player.getInventory());
 				}
-			} else if (words[1].equals("put")) {
+			} else if (action.equals("put")) {
 				int slot = Integer.parseInt(words[2]);
 				ItemStack cursor = new ItemStack(Material.valueOf(words[3]), Integer.parseInt(words[4]));
 				InventoryClickEvent event = new InventoryClickEvent(player, cursor, slot);
@@ -52,10 +53,10 @@ public class Server {
 				} else {
 					player.open.setItem(slot, cursor);
 				}
-			} else if (words[1].equals("close")) {
+			} else if (action.equals("close")) {
 				manager.callEvent(new InventoryCloseEvent(player));
 				player.open = null;
-			} else if (words[1].equals("sneak")) {
+			} else if (action.equals("sneak")) {
 				player.sneaking = !player.sneaking;
 			}
 		}
