@@ -11,11 +11,10 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class BookshelfGUI extends JavaPlugin {
 	public Log log = new Log(this);
 	public Storage store = new Storage(this);
-	//Players whose next bookshelf right-click makes a container
+	//Who asked to make a container
 	public ArrayList<String> create = new ArrayList<String>();
 
 	public void onEnable() {
-		//First, for the log title
 		this.log.activation();
 		this.saveDefaultConfig();
 		this.store.loadBookshelves();

@@ -47,7 +47,7 @@ public class PlayerListener implements Listener {
 			//Check if the player is creating a new bookshelf
 			if (this.plugin.create.contains(p.getName())) {
 				//Container already exists at current location
-				if (this.plugin.store.books.containsKey(loc)) {
+				if (this.plugin.store.books.containsKey(loc) || this.inInv.containsValue(loc)) {
 					p.sendMessage(ChatColor.DARK_GRAY + "[" 
 							+ ChatColor.DARK_GREEN + this.plugin.log.pdFile.getName()
 							+ ChatColor.DARK_GRAY + "] " 
@@ -72,7 +72,7 @@ public class PlayerListener implements Listener {
 				e.setCancelled(true);
 				openInv(p, loc);
 				return;
-			} else if (this.plugin.getConfig().getBoolean("autoContainer")) { //Create container automatically
+			} else if (!this.inInv.containsValue(loc) && this.plugin.getConfig().getBoolean("autoContainer")) { //Create container automatically
 				e.setCancelled(true);
 				newInv(p, loc);
 				return;
@@ -99,16 +99,18 @@ public class PlayerListener implements Listener {
 	}
 	
 	//When Block is broken
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void onBlockBreak (BlockBreakEvent e) {
 		//Check for valid container
 		if (this.plugin.store.books.containsKey(this.plugin.store.locationToString(e.getBlock().getLocation()))) {
-			// Contents go into the breaking player's inventory, then the container is forgotten.
+			// Contents go to the breaking player, then the container is forgotten.
 			Inventory inv = this.plugin.store.books.get(this.plugin.store.locationToString(e.getBlock().getLocation()));
 			//Give all items in container to the player
 			for (ItemStack stack : inv.getContents()) {
 				if (stack != null) {
-					e.getPlayer().getInventory().addItem(stack);
+					for (ItemStack left : e.getPlayer().getInventory().addItem(stack).values()) {
+						e.getBlock().getLocation().getWorld().dropItemNaturally(e.getBlock().getLocation(), left);
+					}
 				}
 			}
 			//Remove from hashmap
@@ -133,7 +135,7 @@ public class PlayerListener implements Listener {
 			for (Material item : this.books) {
 				// The click is allowed if either the cursor or the clicked slot holds a book item.
 				// This lets books go in and come out; any other click is cancelled.
-				if (e.getCursor().getType().equals(item) || e.getCurrentItem().getType().equals(item)) {
+				if (e.getCursor().getType().equals(item) || (e.getCurrentItem() != null && e.getCurrentItem().getType().equals(item))) {
 					return;
 				}
 			}

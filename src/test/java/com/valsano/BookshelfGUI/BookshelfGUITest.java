@@ -12,7 +12,6 @@ import org.bukkit.Server;
 import org.junit.Before;
 import org.junit.Test;
 
-// Runs the stand-in server on player actions.
 public class BookshelfGUITest {
 	static final String USE = "a perm bookshelfgui.use\n";
 	static final String MAKE = USE + "a cmd bookshelf\na click 1 64 1\n";
@@ -58,7 +57,7 @@ public class BookshelfGUITest {
 	public void autoContainer() throws Exception {
 		CONFIG.getParentFile().mkdirs();
 		Files.write(CONFIG.toPath(), "autoContainer: true\nchestRows: 1\nguiTitle: '&2Shelf'\n".getBytes());
-		assertEquals("a opens Shelf (9 slots):\n", run(USE + "a click 1 64 1\n"));
+		assertEquals("a opens Shelf (9 slots):\n", run(USE + "b perm bookshelfgui.use\na click 1 64 1\nb click 1 64 1\n"));
 	}
 
 	@Test
@@ -70,7 +69,13 @@ public class BookshelfGUITest {
 	@Test
 	public void savedAndBroken() throws Exception {
 		run(MAKE + "a put 0 BOOK 3\na close\n");
-		assertEquals(OPENS + " 0=BOOK 3\na holds inventory (36 slots): 0=BOOK 3\n", run(USE + "a click 1 64 1\na close\na break 1 64 1\n"));
+		assertEquals("a holds inventory (36 slots): 0=BOOK 3\n", run("a break 1 64 1\n"));
 		assertEquals("", run(USE + "a click 1 64 1\n"));
+		Files.write(CONFIG.toPath(), "chestRows: 5\nguiTitle: ''\n".getBytes());
+		String input = MAKE;
+		for (int i = 0; i < 37; i ++) {
+			input += "a put " + i + " BOOK 1\n";
+		}
+		assertEquals("BOOK 1 drops", run(input + "a close\na break 1 64 1\n").split("\n")[3]);
 	}
 }

@@ -25,22 +25,17 @@ public class Server {
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
 			String[] words = in.nextLine().trim().split(" +");
-			if (!players.containsKey(words[0])) {
-				players.put(words[0], new Player(words[0]));
-			}
-			Player player = players.get(words[0]);
+			Player player = players.computeIfAbsent(words[0], Player::new);
 			String action = words.length > 1 ? words[1] : "";
 			if (action.equals("perm")) {
 				player.permissions.add(words[2]);
 			} else if (action.equals("cmd")) {
 				plugin.onCommand(player, null, words[2], null);
 			} else if (action.matches("click|break")) {
-				Location location = new Location(new World("world"), Integer.parseInt(words[2]), Integer.parseInt(words[3]), Integer.parseInt(words[4]));
-				if (action.equals("click")) {
-					Block block = new Block(Material.valueOf(words.length > 5 ? words[5] : "BOOKSHELF"), location);
-					manager.callEvent(new PlayerInteractEvent(player, block));
-				} else {
-					manager.callEvent(new BlockBreakEvent(new Block(Material.BOOKSHELF, location), player));
+				Block block = new Block(Material.valueOf(words.length > 5 ? words[5] : "BOOKSHELF"),
+						new Location(new World("world"), Integer.parseInt(words[2]), Integer.parseInt(words[3]), Integer.parseInt(words[4])));
+				manager.callEvent(action.equals("click") ? new PlayerInteractEvent(player, block) : new BlockBreakEvent(block, player));
+				if (action.equals("break")) {
 					System.out.println(player.getName() + " holds " + player.getInventory());
 				}
 			} else if (action.equals("put")) {

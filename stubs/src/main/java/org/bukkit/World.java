@@ -1,6 +1,8 @@
 // Bukkit API stand-in.
 package org.bukkit;
 
+import org.bukkit.inventory.ItemStack;
+
 public class World {
 	private String name;
 
@@ -10,5 +12,9 @@ public class World {
 
 	public String getName() {
 		return this.name;
+	}
+
+	public void dropItemNaturally(Location location, ItemStack item) {
+		System.out.println(item + " drops");
 	}
 }

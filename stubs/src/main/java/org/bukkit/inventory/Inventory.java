@@ -1,6 +1,8 @@
 // Bukkit API stand-in.
 package org.bukkit.inventory;
 
+import java.util.HashMap;
+
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.event.inventory.InventoryType;
@@ -26,13 +28,16 @@ public class Inventory {
 		this.items[slot] = item.getType() == Material.AIR ? null : item;
 	}
 
-	public void addItem(ItemStack item) {
+	public HashMap<Integer, ItemStack> addItem(ItemStack item) {
+		HashMap<Integer, ItemStack> left = new HashMap<Integer, ItemStack>();
 		for (int slot = 0; slot < this.items.length; slot ++) {
 			if (this.items[slot] == null) {
 				this.items[slot] = item;
-				return;
+				return left;
 			}
 		}
+		left.put(0, item);
+		return left;
 	}
 
 	public String toString() {

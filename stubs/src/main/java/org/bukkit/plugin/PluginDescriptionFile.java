@@ -6,7 +6,7 @@ import java.util.Map;
 import org.yaml.snakeyaml.Yaml;
 
 public class PluginDescriptionFile {
-	private Map<String, Object> values = new Yaml().load(PluginDescriptionFile.class.getResourceAsStream("/plugin.yml"));
+	private Map<String, Object> values = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
 
 	public String getName() {
 		return (String) this.values.get("name");

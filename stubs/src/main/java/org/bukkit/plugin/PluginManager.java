@@ -16,7 +16,6 @@ public class PluginManager {
 		this.listeners.add(listener);
 	}
 
-	// To each @EventHandler method that takes it
 	public void callEvent(Object event) throws Exception {
 		for (Listener listener : this.listeners) {
 			for (Method method : listener.getClass().getMethods()) {

@@ -24,7 +24,6 @@ public class FileConfiguration {
 		return value;
 	}
 
-	// A null value removes the path.
 	public void set(String path, Object value) {
 		String[] keys = path.split("\\.");
 		Map<String, Object> map = this.values;
@@ -59,13 +58,9 @@ public class FileConfiguration {
 	}
 
 	public FileConfiguration getConfigurationSection(String path) {
-		Object value = this.get(path);
-		if (!(value instanceof Map)) {
-			return null;
-		}
 		FileConfiguration section = new FileConfiguration();
-		section.values = (Map<String, Object>) value;
-		return section;
+		section.values = (Map<String, Object>) this.get(path);
+		return section.values == null ? null : section;
 	}
 
 	public Set<String> getKeys(boolean deep) {

@@ -1,7 +1,6 @@
 // Bukkit API stand-in.
 package org.bukkit.event.inventory;
 
-import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
@@ -31,8 +30,7 @@ public class InventoryClickEvent {
 	}
 
 	public ItemStack getCurrentItem() {
-		ItemStack item = this.player.open.getContents()[this.slot];
-		return item == null ? new ItemStack(Material.AIR, 0) : item;
+		return this.player.open.getContents()[this.slot];
 	}
 
 	public void setCancelled(boolean cancelled) {

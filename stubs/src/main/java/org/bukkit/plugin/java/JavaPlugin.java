@@ -22,7 +22,6 @@ public class JavaPlugin {
 		return new File("plugins", this.description.getName());
 	}
 
-	// Read anew at each call
 	public FileConfiguration getConfig() {
 		return YamlConfiguration.loadConfiguration(new File(this.getDataFolder(), "config.yml"));
 	}
