@@ -128,7 +128,7 @@ public class PlayerListener implements Listener {
 		//If you have permission for the entire plugin(all), ignore this section
 		if (!e.getWhoClicked().hasPermission("bookcasegui.all") && e.getInventory().getType().equals(InventoryType.CHEST)) {
 			//Make sure player is checking a bookshelf
-			if (!this.inInv.containsKey(((Player) e.getWhoClicked()).getName())) {
+			if (!this.inInv.containsKey(e.getWhoClicked().getName())) {
 				return;
 			}
 			//Check against book materials
