@@ -42,8 +42,7 @@ public class Log {
 	 * (green) before msg and "\033[m" after.
 	 */
 	public static String addColor(String msg, int color) {
-		String message = "\033[3" + color + ";1m" + msg + "\033[m";
-		return message;
+		return "\033[3" + color + ";1m" + msg + "\033[m";
 	}
 
 	public void activation() {

@@ -115,7 +115,6 @@ public class Storage {
 		String z = loc.getBlockZ() + "";
 		String w = loc.getWorld().getName();
 		
-		String list = x + "," + y + "," + z + "," + w;
-		return list;
+		return x + "," + y + "," + z + "," + w;
 	}
 }
